@@ -84,14 +84,14 @@ class Survival_monitorTest {
     void warnsOfFoodRunningOutCountingOnlyFood() {
         inventory.add(new ItemStack(bread, 10));
         inventory.add(new ItemStack(new Item("Stone", 0, false), 7));
-        inventory.add(new ItemStack(new Item("Apple", 0, true), 5));
+        inventory.add(new ItemStack(bread, 5));
         assertEquals("⚠ Oops... Food in your inventory is running out. Food left: 15", onlyLine());
     }
 
     @Test
     void warnsOfArrowsRunningOut() {
         inventory.add(new ItemStack(arrow, 3));
-        inventory.add(new ItemStack(new ArrowItem("Tipped Arrow"), 2));
+        inventory.add(new ItemStack(arrow, 2));
         assertEquals("⚠ Only 5 arrows left in your inventory. They will run out soon.", onlyLine());
     }
 

@@ -3,14 +3,8 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
 
-public class ArrowLooseEvent {
-    private final PlayerEntity player;
-
+public class ArrowLooseEvent extends PlayerEvent {
     public ArrowLooseEvent(PlayerEntity player) {
-        this.player = player;
-    }
-
-    public PlayerEntity getPlayer() {
-        return player;
+        super(player);
     }
 }

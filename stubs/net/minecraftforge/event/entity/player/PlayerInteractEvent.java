@@ -3,15 +3,9 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
 
-public class PlayerInteractEvent {
-    private final PlayerEntity player;
-
+public class PlayerInteractEvent extends PlayerEvent {
     public PlayerInteractEvent(PlayerEntity player) {
-        this.player = player;
-    }
-
-    public PlayerEntity getPlayer() {
-        return player;
+        super(player);
     }
 
     public static class RightClickItem extends PlayerInteractEvent {
