@@ -18,6 +18,8 @@ public class PlayerEntity {
     public final List<StringTextComponent> chat = new ArrayList<>();
     public final List<SoundEvent> sounds = new ArrayList<>();
     private final UUID uuid = UUID.randomUUID();
+    /** False for another player seen on this client. */
+    public boolean user = true;
 
     public PlayerEntity(World world) {
         field_70170_p = world;
@@ -34,6 +36,10 @@ public class PlayerEntity {
     public void func_145747_a(StringTextComponent text, UUID sender) {
         System.out.println(text.getString());
         chat.add(text);
+    }
+
+    public boolean func_175144_cb() {
+        return user;
     }
 
     public UUID func_110124_au() {

@@ -42,8 +42,9 @@ public class Survival_monitor {
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         PlayerEntity player = event.player;
         // Every handler returns early unless this world flag is set, so all checks run on only one
-        // side.
-        if (!player.field_70170_p.field_72995_K) return;
+        // side. Other players seen on this client tick here too; only the local one is checked,
+        // so their ticks neither clear its durability keys nor take its night warning.
+        if (!player.field_70170_p.field_72995_K || !player.func_175144_cb()) return;
         checkDurability(player);
         checkNight(player);
     }

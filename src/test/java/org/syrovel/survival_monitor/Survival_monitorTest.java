@@ -60,6 +60,12 @@ class Survival_monitorTest {
         return figureColor(1);
     }
 
+    void tickOtherPlayer() {
+        PlayerEntity other = new PlayerEntity(world);
+        other.user = false;
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(other));
+    }
+
     String onlyLine() {
         play(player);
         assertEquals(1, player.chat.size());
@@ -72,11 +78,14 @@ class Survival_monitorTest {
         pickaxe.damage = 125;
         assertEquals("⚠ Warning! Item [Pickaxe] is about to break. Remaining durability: 125 / 250", onlyLine());
         assertEquals(Collections.singletonList(SoundEvents.field_189107_dL), player.sounds);
+        tickOtherPlayer();
+        onlyLine();
     }
 
     @Test
     void warnsOfNightComing() {
         world.dayTime = 24000 + 11900;
+        tickOtherPlayer();
         assertEquals("⚠ It looks like night will come in 1 minute", onlyLine());
     }
 
