@@ -119,7 +119,7 @@ public class Survival_monitor {
 
     // 右键使用物品时检查背包食物数量
     @SubscribeEvent
-    public void onItemUseFinish(PlayerInteractEvent.RightClickItem event) {
+    public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
         PlayerEntity player = event.getPlayer();
         if (!player.field_70170_p.field_72995_K) return;
 
